@@ -45,9 +45,13 @@ public class GifJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
+    private GifListActivity openGallery() {
+        return Robolectric.buildActivity(GifListActivity.class).setup().visible().get();
+    }
+
     /** Taps the first cell of the gallery and opens the screen that the tap asked for. */
     private FullScreenActivity openFirstGif() {
-        GifListActivity list = Robolectric.buildActivity(GifListActivity.class).setup().visible().get();
+        GifListActivity list = openGallery();
         ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         Intent tapped = shadowOf(list).getNextStartedActivity();
         return Robolectric.buildActivity(FullScreenActivity.class, tapped).setup().get();
@@ -61,7 +65,7 @@ public class GifJobsTest {
 
     @Test
     public void galleryListsEveryAssetAndOpensTheTappedOne() throws Exception {
-        GifListActivity list = Robolectric.buildActivity(GifListActivity.class).setup().visible().get();
+        GifListActivity list = openGallery();
         RecyclerView recyclerView = list.findViewById(R.id.recyclerView);
         String[] names = app.getAssets().list("vgifs");
         assertEquals(names.length, recyclerView.getAdapter().getItemCount());
