@@ -40,7 +40,8 @@ public abstract class BaseActivity extends PermisoActivity {
 
     /**
      * If shouldShowAd is false, this call only resets it to true and shows nothing. Otherwise an
-     * ad shows only if loading has already finished. An unloaded ad is skipped, not queued.
+     * ad shows only if loading has already finished, and the next call then skips. An unloaded ad
+     * is skipped, not queued.
      */
     public void showInterstitalAd() {
         if(!App.shouldShowAd){
@@ -49,7 +50,7 @@ public abstract class BaseActivity extends PermisoActivity {
         }
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
-            App.shouldShowAd = true;
+            App.shouldShowAd = false;
         }
     }
 

@@ -77,22 +77,24 @@ public class FullScreenActivity extends BaseActivity implements View.OnClickList
                         File attachmentFile = new File(mainFolder, System.currentTimeMillis() + ".gif");
                         attachmentFile.createNewFile();
 
-                        InputStream is = getAssets().open("vgifs/" + getIntent().getStringExtra("filename"));
-
-                        FileOutputStream fos = new FileOutputStream(attachmentFile);
-                        byte[] buffer = new byte[1024];
-                        int read;
-                        // A read of 0 or -1 ends the copy.
-                        while ((read = is.read(buffer)) > 0) {
-                            fos.write(buffer, 0, read);
+                        try (InputStream is = getAssets().open("vgifs/" + getIntent().getStringExtra("filename"));
+                             FileOutputStream fos = new FileOutputStream(attachmentFile)) {
+                            byte[] buffer = new byte[1024];
+                            int read;
+                            // A read of 0 or -1 ends the copy.
+                            while ((read = is.read(buffer)) > 0) {
+                                fos.write(buffer, 0, read);
+                            }
+                        } catch (IOException e) {
+                            // A failed copy leaves no empty or partial file behind.
+                            attachmentFile.delete();
+                            throw e;
                         }
-                        // These closes run only on success. An IOException in the loop skips them.
-                        is.close();
-                        fos.close();
 
                         Toast.makeText(FullScreenActivity.this, R.string.gif_saved, Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(FullScreenActivity.this, R.string.saving_failed, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -142,6 +144,8 @@ public class FullScreenActivity extends BaseActivity implements View.OnClickList
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A partial copy would be shared now and never copied again.
+            file.delete();
         } finally {
             // The asset stream is closed even when the copy failed. Output is flushed before
             // closing.
