@@ -1,5 +1,6 @@
 package tanmay.images.HappyBirthdayGIF.activity;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -63,7 +64,7 @@ public class FullScreenActivity extends BaseActivity implements View.OnClickList
         Permiso.getInstance().requestPermissions(new Permiso.IOnPermissionResult() {
             @Override
             public void onPermissionResult(Permiso.ResultSet resultSet) {
-                if (resultSet.isPermissionGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (resultSet.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                     try {
                         File mainFolder = new File(Environment.getExternalStorageDirectory(), "happybirthdayGIFs");
@@ -122,7 +123,7 @@ public class FullScreenActivity extends BaseActivity implements View.OnClickList
                             }
                         }).show();
             }
-        }, "android.permission.WRITE_EXTERNAL_STORAGE");
+        }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     // Copies the asset into the app's private "vgifs" folder so it can be shared through the FileProvider
