@@ -20,7 +20,7 @@ import tanmay.images.HappyBirthdayGIF.activity.MainActivity;
 import tanmay.images.HappyBirthdayGIF.activity.MessageActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class MessageJobsTest {
+public class MessageTest {
 
     private MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
 

@@ -39,7 +39,7 @@ import tanmay.images.HappyBirthdayGIF.activity.FullScreenActivity;
 import tanmay.images.HappyBirthdayGIF.activity.GifListActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class GifJobsTest {
+public class GifTest {
 
     private static final String WRITE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
